@@ -52,8 +52,6 @@ public final class AddUserIdentityUseCase extends UseCase {
                     }, new CompletionCallback() {
                         @Override // im.getsocial.sdk.CompletionCallback
                         public void onSuccess() {
-                            PrivateUser conflictUser = AddUserIdentityUseCase.this.communicationLayer().addAuthIdentity(identity);
-                            AddUserIdentityUseCase.this.userStore.setPrivateUser(conflictUser);
                             callback.onConflict();
                         }
 

@@ -1,0 +1,12 @@
+package im.getsocial.sdk.usermanagement;
+
+import im.getsocial.sdk.GetSocialException;
+
+public interface AddAuthIdentityCallback {
+
+    void onComplete();
+
+    void onConflict();
+
+    void onFailure(GetSocialException exception);
+}

@@ -1,0 +1,8 @@
+package im.getsocial.sdk.usermanagement;
+
+public class PrivateUser extends PublicUser {
+
+    public PrivateUser(String id) {
+        super(id);
+    }
+}
