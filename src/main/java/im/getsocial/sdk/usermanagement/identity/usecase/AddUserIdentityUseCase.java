@@ -23,10 +23,10 @@ public final class AddUserIdentityUseCase extends UseCase {
         executeAsync(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                PrivateUser user = AddUserIdentityUseCase.this.communicationLayer().addAuthIdentity(identity);
+                PrivateUser user = communicationLayer().addAuthIdentity(identity);
                 // The stored private user is replaced only after the server call returns; if the
                 // call throws, the store keeps its previous user.
-                AddUserIdentityUseCase.this.userStore.setPrivateUser(user);
+                userStore.setPrivateUser(user);
             }
         }, new CompletionCallback() {
             @Override // im.getsocial.sdk.CompletionCallback
@@ -41,13 +41,13 @@ public final class AddUserIdentityUseCase extends UseCase {
                     AddUserIdentityUseCase.logger.debug("AddUserIdentityUseCase let's fetch conflict user");
                     // The caller's callback is held back until this second task ends, so it hears
                     // about the conflict only once the conflicting user is known.
-                    AddUserIdentityUseCase.this.executeAsync(new Runnable() {
+                    executeAsync(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
-                            PublicUser conflictUser = AddUserIdentityUseCase.this.communicationLayer().getConflictUser();
+                            PublicUser conflictUser = communicationLayer().getConflictUser();
                             // The conflict user is stored before onConflict fires, so the callback
                             // can read it from the store.
-                            AddUserIdentityUseCase.this.userStore.setConflictUser(conflictUser);
+                            userStore.setConflictUser(conflictUser);
                         }
                     }, new CompletionCallback() {
                         @Override // im.getsocial.sdk.CompletionCallback
